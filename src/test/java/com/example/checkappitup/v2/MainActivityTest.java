@@ -60,6 +60,21 @@ public class MainActivityTest {
         fail("no button " + label);
     }
 
+    private static Dialog cacheAndShow(Activity activity, String placement) {
+        click(activity, "Cache " + placement);
+        click(activity, "Show " + placement);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static boolean logged(String part) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String text(Activity activity) {
         return ((TextView) activity.findViewById(R.id.textViewJSON)).getText().toString();
     }
@@ -93,8 +108,7 @@ public class MainActivityTest {
         Activity activity = launch().get();
 
         for (String n : new String[]{"1", "2", "3", "4"}) {
-            click(activity, "Cache " + n);
-            click(activity, "Show " + n);
+            cacheAndShow(activity, n);
             assertEquals(event("display", n), text(activity));
         }
     }
@@ -102,9 +116,7 @@ public class MainActivityTest {
     @Test
     public void tapAndDismissOfTheShownInterstitialAreReported() throws Exception {
         Activity activity = launch().get();
-        click(activity, "Cache 2");
-        click(activity, "Show 2");
-        Dialog interstitial = ShadowDialog.getLatestDialog();
+        Dialog interstitial = cacheAndShow(activity, "2");
 
         ((ViewGroup) interstitial.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertEquals(event("click", "2"), text(activity));
@@ -117,35 +129,23 @@ public class MainActivityTest {
     @Test
     public void showingAPlacementNeverCachedLogsAnErrorAndLeavesTheTextEmpty() throws Exception {
         Activity activity = launch().get();
-        click(activity, "Cache 1");
-        click(activity, "Show 1");
-        ShadowDialog.getLatestDialog().dismiss();
+        cacheAndShow(activity, "1").dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(event("close", "1"), text(activity));
 
         click(activity, "Show 3");
 
         assertEquals("", text(activity));
-        boolean logged = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MainActivity.class.getName())) {
-            logged |= item.msg.startsWith("ERROR - ") && item.msg.contains("\"3\"");
-        }
-        assertTrue(logged);
+        assertTrue(logged("ERROR - " + event("error", "3")));
     }
 
     @Test
     public void stopSendsStatsAndDestroyDismissesTheShownInterstitial() throws Exception {
         ActivityController<? extends Activity> controller = launch();
-        click(controller.get(), "Cache 4");
-        click(controller.get(), "Show 4");
-        Dialog interstitial = ShadowDialog.getLatestDialog();
+        Dialog interstitial = cacheAndShow(controller.get(), "4");
 
         controller.pause().stop();
-        boolean sent = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            sent |= item.msg.contains("YOUR_DEVICE_ID");
-        }
-        assertTrue(sent);
+        assertTrue(logged("YOUR_DEVICE_ID"));
         assertTrue(interstitial.isShowing());
 
         controller.destroy();
@@ -155,9 +155,7 @@ public class MainActivityTest {
     @Test
     public void backClosesTheInterstitialAndFinishesTheActivity() throws Exception {
         Activity activity = launch().get();
-        click(activity, "Cache 1");
-        click(activity, "Show 1");
-        Dialog interstitial = ShadowDialog.getLatestDialog();
+        Dialog interstitial = cacheAndShow(activity, "1");
 
         activity.onBackPressed();
 
