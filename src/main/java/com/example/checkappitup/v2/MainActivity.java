@@ -97,6 +97,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
         }
         catch (Exception e)
         {
+            Log.e(TAG, "AppItUp plugin failed to start", e);
         }
 
         // Looked up only after setContentView, since the view does not exist before the layout is
@@ -105,42 +106,58 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
     }
 
     public void cache1Click(View view) {
-        appItUp.loadInterstitial("1");
+        if (appItUp != null) {
+            appItUp.loadInterstitial("1");
+        }
     }
 
     public void cache2Click(View view) {
-        appItUp.loadInterstitial("2");
+        if (appItUp != null) {
+            appItUp.loadInterstitial("2");
+        }
     }
 
     public void cache3Click(View view) {
-        appItUp.loadInterstitial("3");
+        if (appItUp != null) {
+            appItUp.loadInterstitial("3");
+        }
     }
 
     public void cache4Click(View view) {
-        appItUp.loadInterstitial("4");
+        if (appItUp != null) {
+            appItUp.loadInterstitial("4");
+        }
     }
 
     public void onClick1(View view) {
         // Cleared first so any text shown afterwards comes from this interstitial's callbacks.
         textViewJSON.setText("");
         Log.d("ConsoliMy", TAG + " onClick1 1");
-        appItUp.showInterstitial("1");
+        if (appItUp != null) {
+            appItUp.showInterstitial("1");
+        }
         Log.d("ConsoliMy", TAG + " onClick1 2");
     }
 
     public void onClick2(View view) {
         textViewJSON.setText("");
-        appItUp.showInterstitial("2");
+        if (appItUp != null) {
+            appItUp.showInterstitial("2");
+        }
     }
 
     public void onClick3(View view) {
         textViewJSON.setText("");
-        appItUp.showInterstitial("3");
+        if (appItUp != null) {
+            appItUp.showInterstitial("3");
+        }
     }
 
     public void onClick4(View view) {
         textViewJSON.setText("");
-        appItUp.showInterstitial("4");
+        if (appItUp != null) {
+            appItUp.showInterstitial("4");
+        }
     }
 
     public void onClick5(View view) {
@@ -159,7 +176,9 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
     }
 
     public void sendStatesOnPause(String deviceID){
-        appItUp.sendStatsOnPause(deviceID);
+        if (appItUp != null) {
+            appItUp.sendStatsOnPause(deviceID);
+        }
     }
     @Override
     protected void onStop() {
@@ -167,21 +186,27 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
         String UDID = "YOUR_DEVICE_ID";
         sendStatesOnPause(UDID);
 
-        appItUp.onStop();
+        if (appItUp != null) {
+            appItUp.onStop();
+        }
         super.onStop();
     }
 
     @Override
     public void onBackPressed() {
         // The plugin is told before super, which finishes the activity.
-        appItUp.onBackPressed();
+        if (appItUp != null) {
+            appItUp.onBackPressed();
+        }
         super.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
         // The plugin is released before the activity itself is torn down.
-        appItUp.onDestroy();
+        if (appItUp != null) {
+            appItUp.onDestroy();
+        }
         super.onDestroy();
     }
 

@@ -103,6 +103,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withoutAPluginTheButtonsAndLifecycleDoNotCrash() throws Exception {
+        ActivityController<? extends Activity> controller = launch();
+        ((MainActivity) controller.get()).appItUp = null; // as a plugin that failed to start leaves it
+
+        click(controller.get(), "Cache 1");
+        click(controller.get(), "Show 1");
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
     public void eachShowButtonShowsTheInterstitialItsCacheButtonCached() throws Exception {
         Activity activity = launch().get();
 
