@@ -107,8 +107,7 @@ public class MainActivityTest {
         ActivityController<? extends Activity> controller = launch();
         ((MainActivity) controller.get()).appItUp = null; // as a plugin that failed to start leaves it
 
-        click(controller.get(), "Cache 1");
-        click(controller.get(), "Show 1");
+        cacheAndShow(controller.get(), "1");
         controller.get().onBackPressed();
         controller.pause().stop().destroy();
 
