@@ -60,7 +60,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
     /**
      * Request code passed with the permission request so its result can be matched to it.
      */
-    int resultCode = 200;
+    int requestCode = 200;
 
     AppItUpAndroidPlugin appItUp = null;
 
@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
         // The request is asynchronous, so onCreate carries on before the user answers.
         if (permissionsToRequest.size() > 0) {
             requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
-                    resultCode);
+                    requestCode);
         }
 
         // Window features must be requested before setContentView, or the framework throws.
