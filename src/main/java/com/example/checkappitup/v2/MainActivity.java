@@ -175,7 +175,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
         super.onPause();
     }
 
-    public void sendStatesOnPause(String deviceID){
+    public void sendStatsOnPause(String deviceID){
         if (appItUp != null) {
             appItUp.sendStatsOnPause(deviceID);
         }
@@ -184,7 +184,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
     protected void onStop() {
         Log.d("ConsoliMy", "MainActiviy onStop()");
         String UDID = "YOUR_DEVICE_ID";
-        sendStatesOnPause(UDID);
+        sendStatsOnPause(UDID);
 
         if (appItUp != null) {
             appItUp.onStop();
