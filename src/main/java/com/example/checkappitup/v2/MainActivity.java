@@ -102,7 +102,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
 
         // Looked up only after setContentView, since the view does not exist before the layout is
         // set.
-        textViewJSON = (TextView) findViewById(R.id.textViewJSON);
+        textViewJSON = findViewById(R.id.textViewJSON);
     }
 
     public void cache1Click(View view) {
