@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements AppItUpDelegateInterface {
      * requesting.
      */
     private ArrayList<String> findUnAskedPermissions(ArrayList<String> wanted) {
-        ArrayList result = new ArrayList();
+        ArrayList<String> result = new ArrayList<String>();
 
         for (String perm : wanted) {
             if (!hasPermission(perm)) {
